@@ -53,10 +53,12 @@ public class DeviceSettingsManager {
    * Off when on; on with the last used proxy when off, where there is one.
    */
   public void toggleProxy() {
-    Proxy lastUsedProxy = appSettings.getLastUsedProxy();
     if (getProxySetting().isEnabled()) {
       disableProxy();
-    } else if (lastUsedProxy.isEnabled()) {
+      return;
+    }
+    Proxy lastUsedProxy = appSettings.getLastUsedProxy();
+    if (lastUsedProxy.isEnabled()) {
       enableProxy(lastUsedProxy);
     }
   }
