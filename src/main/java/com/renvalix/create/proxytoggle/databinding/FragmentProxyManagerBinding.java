@@ -71,37 +71,37 @@ public final class FragmentProxyManagerBinding implements ViewBinding {
     // views reaches the constructor.
     missingId: {
       id = R.id.info;
-      ImageView info = (ImageView) rootView.findViewById(id);
+      ImageView info = rootView.findViewById(id);
       if (info == null) {
         break missingId;
       }
 
       id = R.id.input_layout_address;
-      TextInputLayout inputLayoutAddress = (TextInputLayout) rootView.findViewById(id);
+      TextInputLayout inputLayoutAddress = rootView.findViewById(id);
       if (inputLayoutAddress == null) {
         break missingId;
       }
 
       id = R.id.input_layout_port;
-      TextInputLayout inputLayoutPort = (TextInputLayout) rootView.findViewById(id);
+      TextInputLayout inputLayoutPort = rootView.findViewById(id);
       if (inputLayoutPort == null) {
         break missingId;
       }
 
       id = R.id.status;
-      TextView status = (TextView) rootView.findViewById(id);
+      TextView status = rootView.findViewById(id);
       if (status == null) {
         break missingId;
       }
 
       id = R.id.theme_mode;
-      ImageView themeMode = (ImageView) rootView.findViewById(id);
+      ImageView themeMode = rootView.findViewById(id);
       if (themeMode == null) {
         break missingId;
       }
 
       id = R.id.toggle;
-      ImageView toggle = (ImageView) rootView.findViewById(id);
+      ImageView toggle = rootView.findViewById(id);
       if (toggle == null) {
         break missingId;
       }

@@ -65,31 +65,31 @@ public final class WidgetToggleBinding implements ViewBinding {
     // bound object is never built.
     missingId: {
       id = R.id.address;
-      TextView address = (TextView) rootView.findViewById(id);
+      TextView address = rootView.findViewById(id);
       if (address == null) {
         break missingId;
       }
 
       id = R.id.port;
-      TextView port = (TextView) rootView.findViewById(id);
+      TextView port = rootView.findViewById(id);
       if (port == null) {
         break missingId;
       }
 
       id = R.id.settings;
-      ImageView settings = (ImageView) rootView.findViewById(id);
+      ImageView settings = rootView.findViewById(id);
       if (settings == null) {
         break missingId;
       }
 
       id = R.id.status;
-      TextView status = (TextView) rootView.findViewById(id);
+      TextView status = rootView.findViewById(id);
       if (status == null) {
         break missingId;
       }
 
       id = R.id.toggle;
-      ImageView toggle = (ImageView) rootView.findViewById(id);
+      ImageView toggle = rootView.findViewById(id);
       if (toggle == null) {
         break missingId;
       }
