@@ -38,7 +38,7 @@ public final class ProxyManagerViewModel_AssistedFactory implements ViewModelAss
    * The SavedStateHandle goes unused because the ViewModel constructor does not take it.
    */
   @Override
-  public ProxyManagerViewModel create(SavedStateHandle arg0) {
+  public ProxyManagerViewModel create(SavedStateHandle savedStateHandle) {
     return new ProxyManagerViewModel(deviceSettingsManager.get(), proxyValidator.get(), appSettings.get(), themeSwitcher.get());
   }
 }
