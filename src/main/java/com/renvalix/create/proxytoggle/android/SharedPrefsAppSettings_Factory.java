@@ -9,8 +9,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Needs a context and a mapper. The mapper presumably converts stored values to proxy objects and
- * back.
+ * Needs a context and a mapper. The mapper reads stored values as proxy objects.
  */
 @SuppressWarnings({
   "unchecked",
